@@ -8,6 +8,7 @@ import com.feiyang.soarfighter.manager.CPServerManager;
 import com.pay.enums.ChannelEnum;
 import com.pay.enums.SIMCardEnum;
 
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,11 +41,7 @@ public class CommonUtils {
 			e.printStackTrace();
 			return "";
 		}
-		char[] charArray = inStr.toCharArray();
-		byte[] byteArray = new byte[charArray.length];
-
-		for (int i = 0; i < charArray.length; i++)
-			byteArray[i] = (byte) charArray[i];
+		byte[] byteArray = inStr.getBytes(Charset.forName("UTF-8"));
 		byte[] md5Bytes = md5.digest(byteArray);
 		StringBuffer hexValue = new StringBuffer();
 		for (int i = 0; i < md5Bytes.length; i++) {
