@@ -21,11 +21,11 @@ class LoadingDialog extends Dialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_loading);
-		TextView tv_tv = (TextView) this.findViewById(R.id.tv);
+		TextView tv = this.findViewById(R.id.tv);
 		if (type == 1) {
-			tv_tv.setText(R.string.net_work_order_requesting);
+			tv.setText(R.string.net_work_order_requesting);
 		} else if (type == 2) {
-			tv_tv.setText(R.string.net_work_order_check);
+			tv.setText(R.string.net_work_order_check);
 		}
 	}
 
