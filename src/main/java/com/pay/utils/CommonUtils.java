@@ -106,26 +106,26 @@ public class CommonUtils {
 
 	/** 返回当前手机卡类型 **/
 	public static SIMCardEnum getMobileType(Context context) {
-		SIMCardEnum simce;
+		SIMCardEnum simCardType;
 		TelephonyManager telephonyManager = ((TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE));
-		String iNumeric = telephonyManager.getSimOperator();
-		if (iNumeric != null) {
-			if (iNumeric.equals("46000") || iNumeric.equals("46002")
-					|| iNumeric.equals("46007")) {
-				simce = SIMCardEnum.YI_DONG;
-			} else if (iNumeric.equals("46001")) {// 中国联通
-				simce = SIMCardEnum.LIAN_TONG;
-			} else if (iNumeric.equals("46003")) {// 中国电信
-				simce = SIMCardEnum.DIAN_XIN;
+		String simOperator = telephonyManager.getSimOperator();
+		if (simOperator != null) {
+			if (simOperator.equals("46000") || simOperator.equals("46002")
+					|| simOperator.equals("46007")) {
+				simCardType = SIMCardEnum.YI_DONG;
+			} else if (simOperator.equals("46001")) {// 中国联通
+				simCardType = SIMCardEnum.LIAN_TONG;
+			} else if (simOperator.equals("46003")) {// 中国电信
+				simCardType = SIMCardEnum.DIAN_XIN;
 			} else {// 默认以移动计费
-				simce = SIMCardEnum.YI_DONG;
+				simCardType = SIMCardEnum.YI_DONG;
 			}
 		} else {
-			simce = SIMCardEnum.UN_KNOWN;
+			simCardType = SIMCardEnum.UN_KNOWN;
 		}
-		LogUtil.e("CmgameApplication", "mobileType = " + simce);
-		return simce;
+		LogUtil.e("CmgameApplication", "mobileType = " + simCardType);
+		return simCardType;
 	}
 
 	/** 服务器获取计费点是否弹出渠道计费窗口 **/
